@@ -21,6 +21,7 @@ public abstract class RobotRun extends Thread {
 		//Start of run
 		RobotStructure.getInstance().leftWheel.synchronizeWith(new RegulatedMotor[] {RobotStructure.getInstance().rightWheel});
 		runInstructions();
+		deactivate();
 	}
 	
 	public abstract void runInstructions();
