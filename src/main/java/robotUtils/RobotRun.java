@@ -5,7 +5,7 @@ import lejos.robotics.RegulatedMotor;
 
 public abstract class RobotRun extends Thread {
 
-	protected boolean active = false;
+	protected volatile boolean active = false;
 	
 	//This is the main run method for all of the programs with instructions.
 	@Override
